@@ -1,0 +1,43 @@
+package com.elsatix.umarhayomru;
+
+import android.support.design.widget.Snackbar;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.elsatix.umarhayomru.listener.ItemViewClickListener;
+import com.elsatix.umarhayomru.model.Joke;
+
+import rwx.wakhab.umarhayomru.R;
+
+/**
+ * Toggles a joke's favorite flag in CardList. The in-memory item, the icon and the database change
+ * together, then the sound plays.
+ */
+class CardFavoriteListener implements ItemViewClickListener {
+
+    private CardList activity;
+
+    CardFavoriteListener(CardList activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemAction(int pos, View view) {
+        Joke item = (Joke) this.activity.items.get(pos);
+        ImageButton btn = view.findViewById(R.id.fav);
+        // Only 0 counts as not favorite. Any other value is cleared to 0.
+        if (item.getFavorite().intValue() == 0) {
+            item.setFavorite(Integer.valueOf(1));
+            btn.setImageResource(R.drawable.ic_fav);
+            this.activity.dbHelper.updateFavorite(item, Integer.valueOf(1));
+            this.activity.player.start();
+            Snackbar.make(view, "Добавлено в избранное", 0).setAction("Закрыть", new CardFavAddedDismissListener(this)).show();
+            return;
+        }
+        item.setFavorite(Integer.valueOf(0));
+        btn.setImageResource(R.drawable.ic_fav_off);
+        this.activity.dbHelper.updateFavorite(item, Integer.valueOf(0));
+        this.activity.player.start();
+        Snackbar.make(view, "Удалена из избранных", 0).setAction("Закрыть", new CardFavRemovedDismissListener(this)).show();
+    }
+}

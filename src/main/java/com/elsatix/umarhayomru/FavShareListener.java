@@ -1,0 +1,27 @@
+package com.elsatix.umarhayomru;
+
+import android.content.Intent;
+
+import com.elsatix.umarhayomru.listener.ItemShareListener;
+import com.elsatix.umarhayomru.model.Joke;
+
+import rwx.wakhab.umarhayomru.R;
+
+final class FavShareListener implements ItemShareListener {
+
+    private Fav_Activity activity;
+
+    FavShareListener(Fav_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onShare(int pos) {
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        StringBuilder append = new StringBuilder().append(((Joke) this.activity.favorites.get(pos)).getText()).append("\n\nПрограмма: ").append(this.activity.getString(R.string.app_name)).append("\n");
+        String sb = this.activity.getString(R.string.LinkAppStore);
+        intent.putExtra("android.intent.extra.TEXT", append.append(sb).toString());
+        this.activity.startActivity(Intent.createChooser(intent, "Поделиться"));
+    }
+}

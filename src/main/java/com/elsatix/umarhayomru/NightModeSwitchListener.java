@@ -1,0 +1,36 @@
+package com.elsatix.umarhayomru;
+
+import android.widget.CompoundButton;
+
+/**
+ * Stores the switch state and then applies the theme again.
+ */
+final class NightModeSwitchListener implements CompoundButton.OnCheckedChangeListener // Реализация слушателя переключателя для ночного режима
+{
+    private Setting setting;
+    
+    NightModeSwitchListener(Setting setting) // Инициализация вспомогательного класса
+    {
+        this.setting = setting;
+    }
+    
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) // Реализация событий переключателя для ночного режима
+    {
+        // The value is committed before updateTheme, so it is already stored when the theme is
+        // applied.
+        if (isChecked)
+        {
+            // Включение ночного режима
+            setting.prefs.setNightMode(true);
+        }
+        else 
+        {
+            // Выключение ночного режима
+            setting.prefs.setNightMode(false);       
+        }
+        
+        // This runs on every toggle, in both directions.
+        setting.updateTheme(); // Обновляем текущую тему программы
+    }
+}
