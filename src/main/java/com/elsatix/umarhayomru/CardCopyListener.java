@@ -18,7 +18,7 @@ final class CardCopyListener implements ItemViewClickListener {
     }
 
     @Override
-    public final void onItemAction(int pos, View view) {
+    public final void onItemClick(int pos, View view) {
         this.activity.clipboardManager = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         Joke item = (Joke) this.activity.items.get(pos);
         String text = item.getText();

@@ -22,7 +22,7 @@ class CardFavoriteListener implements ItemViewClickListener {
     }
 
     @Override
-    public final void onItemAction(int pos, View view) {
+    public final void onItemClick(int pos, View view) {
         Joke item = (Joke) this.activity.items.get(pos);
         ImageButton btn = view.findViewById(R.id.fav);
         // Only 0 counts as not favorite. Any other value is cleared to 0.

@@ -8,7 +8,7 @@ import com.elsatix.umarhayomru.model.Joke;
  * Keeps the list position from creation time, so the opened card list matches the row that was
  * tapped.
  */
-final class CardListAdListener extends com.google.android.gms.ads.a_2
+final class CardListAdListener extends com.google.android.gms.ads.AdListener
 {
     private MainActivityWrapper holder;
     private int position;
@@ -20,18 +20,18 @@ final class CardListAdListener extends com.google.android.gms.ads.a_2
     }
 
     @Override
-    public final void a() // Загружаем рекламу заново и запускаем список шуток
+    public final void onAdClosed() // Загружаем рекламу заново и запускаем список шуток
     {
-        holder.mainActivity.interstitial.a(new com.google.android.gms.ads.e().a());
-        // The position is fixed at construction; it must still index the same joke in jokes when
-        // this runs.
-        String title = ((Joke) holder.mainActivity.jokes.get(position)).getTitle();
-        int id = ((Joke) holder.mainActivity.jokes.get(position)).getId();
+        holder.activity.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        // The position is fixed at construction; it must still index the same category in categories
+        // when this runs.
+        String title = ((Joke) holder.activity.categories.get(position)).getCategoryName();
+        int id = ((Joke) holder.activity.categories.get(position)).getCategoryId();
 
-        Intent MessageIntent = new Intent(holder.mainActivity, CardList.class);
+        Intent MessageIntent = new Intent(holder.activity, CardList.class);
         // These extra keys must match the keys CardList reads.
         MessageIntent.putExtra("str_ttl", title);
         MessageIntent.putExtra("cat_id", id);
-        holder.mainActivity.startActivity(MessageIntent);
+        holder.activity.startActivity(MessageIntent);
     }
 }

@@ -16,7 +16,7 @@ final class CardShareListener implements ItemShareListener {
     }
 
     @Override
-    public final void onShare(int pos) {
+    public final void onItemShare(int pos) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         StringBuilder append = new StringBuilder().append(((Joke) this.activity.items.get(pos)).getText()).append("\n\nПрограмма: ").append(this.activity.getString(R.string.app_name)).append("\n");

@@ -26,19 +26,19 @@ final class CopyClickListener implements ItemViewClickListener // Слушате
     {
         // Инициализация
         CharSequence copyThis;
-        // The clipboard and the clip are stored on search on every tap, so search.clip always
+        // The clipboard and the clip are stored on search on every tap, so search.clipData always
         // holds the last copied joke.
-        search.clipboard = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
+        search.clipboardManager = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
         
         // Копируем текст шутки
-        Joke joke = (Joke) search.jokes.get(position);
+        Joke joke = (Joke) search.results.get(position);
         copyThis = joke.getText();
         // "text" is only the clip label. Only the joke text is copied, without its title or
         // number.
-        search.clip = ClipData.newPlainText("text", copyThis);
-        search.clipboard.setPrimaryClip(search.clip);
+        search.clipData = ClipData.newPlainText("text", copyThis);
+        search.clipboardManager.setPrimaryClip(search.clipData);
 
         // Показываем Snackbar
-        Snackbar.a(view, "Скопировано в буфер обмена", Snackbar.LENGTH_LONG).a("Закрыть", new CopySnackbarListener(this)).a();
+        Snackbar.make(view, "Скопировано в буфер обмена", Snackbar.LENGTH_LONG).setAction("Закрыть", new CopySnackbarListener(this)).show();
     }
 }

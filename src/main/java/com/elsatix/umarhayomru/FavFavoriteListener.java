@@ -22,7 +22,7 @@ final class FavFavoriteListener implements ItemViewClickListener {
     }
 
     @Override
-    public final void onItemAction(int pos, View view) {
+    public final void onItemClick(int pos, View view) {
         Joke item = (Joke) this.activity.favorites.get(pos);
         ImageButton btn = view.findViewById(R.id.fav);
         // Only 0 counts as not favorite. Any other value is cleared to 0, with the icon, database

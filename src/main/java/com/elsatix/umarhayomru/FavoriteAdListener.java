@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Holds only the activity, and opens the favourites screen with no extras.
  */
-final class FavoriteAdListener extends com.google.android.gms.ads.a_2
+final class FavoriteAdListener extends com.google.android.gms.ads.AdListener
 {
     private MainActivity activity;
     
@@ -15,7 +15,7 @@ final class FavoriteAdListener extends com.google.android.gms.ads.a_2
     }
 
     @Override
-    public final void a() // Открываем окно избранного
+    public final void onAdClosed() // Открываем окно избранного
     {
         // Nothing from the main list is passed here.
         Intent intent = new Intent(activity, Fav_Activity.class);

@@ -10,7 +10,7 @@ import com.elsatix.umarhayomru.model.Joke;
 import rwx.wakhab.umarhayomru.R;
 
 /**
- * Toggles the favourite flag of the joke at the tapped position in search.jokes.
+ * Toggles the favourite flag of the joke at the tapped position in search.results.
  */
 final class FavoriteClickListener implements ItemViewClickListener // Слушатель событий адаптера
 {
@@ -24,40 +24,40 @@ final class FavoriteClickListener implements ItemViewClickListener // Слуша
     @Override
     public final void onItemClick(int position, View view) // Включаем/выключаем избранное
     {
-        Joke joke = (Joke) search.jokes.get(position);
+        Joke joke = (Joke) search.results.get(position);
         // The view passed in is the fav button, and findViewById also matches a view's own id, so
         // this returns that button.
         ImageButton favImage = (ImageButton) view.findViewById(R.id.fav);
         
         // Any fav value other than 0 counts as set, and a tap clears it to 0.
-        if (joke.getFav() == 0)
+        if (joke.getFavorite() == 0)
         {
             // Добавляем в избранное
-            joke.setFav(1);
+            joke.setFavorite(1);
             // The flag, the icon and the database row change together, so a rebind shows the same
             // state.
             favImage.setImageResource(R.drawable.ic_fav);
-            search.db.updateFav(joke, 1);            
+            search.dbHelper.updateFavorite(joke, 1);            
             
             // Стартуем анимацию
-            search.animator.start();
+            search.player.start();
             
             // Показываем Snackbar 
-            Snackbar.a(view, "Добавлено в избранное", Snackbar.LENGTH_LONG).a("Закрыть", new FavAddedSnackbarListener(this)).a();
+            Snackbar.make(view, "Добавлено в избранное", Snackbar.LENGTH_LONG).setAction("Закрыть", new FavAddedSnackbarListener(this)).show();
         }
         else 
         {
             // Удаляем из избранного
-            joke.setFav(0);
+            joke.setFavorite(0);
             // The joke is updated in memory first, and then the stored row is updated.
             favImage.setImageResource(R.drawable.ic_fav_off);
-            search.db.updateFav(joke, 0);    
+            search.dbHelper.updateFavorite(joke, 0);    
 
             // Стартуем анимацию
-            search.animator.start();
+            search.player.start();
             
             // Показываем Snackbar
-            Snackbar.a(view, "Удалена из избранных", Snackbar.LENGTH_LONG).a("Закрыть", new FavRemovedSnackbarListener(this)).a();
+            Snackbar.make(view, "Удалена из избранных", Snackbar.LENGTH_LONG).setAction("Закрыть", new FavRemovedSnackbarListener(this)).show();
         }
     }
 }

@@ -17,7 +17,7 @@ import com.elsatix.umarhayomru.db.DbHelper;
 import com.elsatix.umarhayomru.model.Joke;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.internal.ads.aqq;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         String str = getString(R.string.appAdsID);
         // Runs with the app ads ID string before the interstitial below is created and requested.
-        aqq.a().a(this, str);
+        MobileAds.initialize(this, str);
 
         Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);

@@ -14,8 +14,8 @@ import com.elsatix.umarhayomru.model.Joke;
 import rwx.wakhab.umarhayomru.R;
 
 /**
- * Reads jokes and images directly from the activity, so images needs at least as many entries as
- * jokes, in the same order.
+ * Reads categories and categoryIcons directly from the activity, so categoryIcons needs at least as
+ * many entries as categories, in the same order.
  */
 final class MainListAdapter extends BaseAdapter // Класс адаптера основного списка шуток
 {
@@ -29,7 +29,7 @@ final class MainListAdapter extends BaseAdapter // Класс адаптера �
     @Override
     public final int getCount() // Получаем количество шуток
     {
-        return activity.jokes.size();
+        return activity.categories.size();
     }
 
     @Override
@@ -53,9 +53,9 @@ final class MainListAdapter extends BaseAdapter // Класс адаптера �
         view = inflater.inflate(R.layout.customlayout, null);
         ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
         TextView txtView = (TextView) view.findViewById(R.id.textView);
-        imageView.setImageResource(activity.images[position]);
+        imageView.setImageResource(activity.categoryIcons[position]);
         // Numbering starts at 1: position 0 shows as "1. " followed by the title.
-        txtView.setText((position + 1) + ". " + ((Joke) activity.jokes.get(position)).getTitle() );
+        txtView.setText((position + 1) + ". " + ((Joke) activity.categories.get(position)).getCategoryName() );
         Animation animationSlideIn = AnimationUtils.loadAnimation(activity, R.anim.slide_left);
         // The slide animation runs on every getView call, so rows slide in again when they are
         // redrawn.

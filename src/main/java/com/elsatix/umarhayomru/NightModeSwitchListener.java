@@ -17,20 +17,20 @@ final class NightModeSwitchListener implements CompoundButton.OnCheckedChangeLis
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) // Реализация событий переключателя для ночного режима
     {
-        // The value is committed before updateTheme, so it is already stored when the theme is
+        // The value is committed before restartActivity, so it is already stored when the theme is
         // applied.
         if (isChecked)
         {
             // Включение ночного режима
-            setting.prefs.setNightMode(true);
+            setting.themePrefs.setNightMode(true);
         }
         else 
         {
             // Выключение ночного режима
-            setting.prefs.setNightMode(false);       
+            setting.themePrefs.setNightMode(false);       
         }
         
         // This runs on every toggle, in both directions.
-        setting.updateTheme(); // Обновляем текущую тему программы
+        setting.restartActivity(); // Обновляем текущую тему программы
     }
 }

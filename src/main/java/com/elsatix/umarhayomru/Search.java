@@ -36,9 +36,9 @@ public class Search extends AppCompatActivity {
     // Binds the current search results to the list
     static void showResults(Search search) {
         JokeAdapter adapter = new JokeAdapter(search.getApplicationContext(), search.results);
-        adapter.setFavListener(new SearchFavoriteListener(search));
-        adapter.setCopyListener(new SearchCopyListener(search));
-        adapter.setShareListener(new SearchShareListener(search));
+        adapter.setFavListener(new FavoriteClickListener(search));
+        adapter.setCopyListener(new CopyClickListener(search));
+        adapter.setShareListener(new ShareClickListener(search));
         search.recycler.setAdapter(adapter);
     }
 

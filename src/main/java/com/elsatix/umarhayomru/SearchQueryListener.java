@@ -28,10 +28,10 @@ final class SearchQueryListener implements SearchView.OnQueryTextListener // Р�
     {
         // This runs on every edit, including when the text is cleared, and each call queries the
         // database again.
-        search.clearList(); // Очищаем список шуток
-        search.jokes = new ArrayList<Joke>(); // Объявляем рабочий список шуток
-        search.jokes = search.db.query(newText); // Вносим результат запроса в рабочий список шуток
-        search.updateList(); // Обновляем список на экране
+        search.initRecycler(); // Очищаем список шуток
+        search.results = new ArrayList<Joke>(); // Объявляем рабочий список шуток
+        search.results = search.dbHelper.query(newText); // Вносим результат запроса в рабочий список шуток
+        Search.showResults(search); // Обновляем список на экране
     
         // Returning true marks the change as handled.
         return true;

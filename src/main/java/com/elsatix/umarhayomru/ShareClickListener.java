@@ -21,7 +21,7 @@ final class ShareClickListener implements ItemShareListener // Слушател�
     {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        String strJoke = ((Joke) search.jokes.get(position)).getText();
+        String strJoke = ((Joke) search.results.get(position)).getText();
         // The shared text is the joke, a blank line, "Программа: " with the app name, then the
         // store link on its own line.
         sendIntent.putExtra(Intent.EXTRA_TEXT, strJoke + "\n\nПрограмма: " + search.getString(R.string.app_name) + "\n" + search.getString(R.string.LinkAppStore));

@@ -28,7 +28,7 @@ final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener // �
         // the default in Prefs.
         textSize = progress + 10; // Задаем минимальный размер текста
         // Сохраняем текущий размер текста
-        SharedPreferences.Editor editor = setting.prefs.prefs.edit();
+        SharedPreferences.Editor editor = setting.themePrefs.prefs.edit();
         editor.putInt("TxtSize", textSize);
         // The key "TxtSize" must match Prefs.getTextSize. commit writes on every progress step,
         // including while dragging.

@@ -43,7 +43,7 @@ public final class JokeAdapter extends RecyclerView.Adapter<JokeViewHolder>
     }
 
     // Слушатель нажатия на элемент списка не задаётся
-    static android.arch.lifecycle.e getItemClickListener(JokeAdapter adapter)
+    static ItemViewClickListener getItemClickListener(JokeAdapter adapter)
     {
         return null;
     }
@@ -84,7 +84,7 @@ public final class JokeAdapter extends RecyclerView.Adapter<JokeViewHolder>
         num_text.setText(String.valueOf(((Joke)(items.get(position))).getNum())); // Номер с шуткой
         
         // Картинка для обозначения избранной шутки
-        if (((Joke) (items.get(position))).getFav() == 1) 
+        if (((Joke) (items.get(position))).getFavorite() == 1) 
         {
             fav.setImageResource(R.drawable.ic_fav);
         }
