@@ -43,16 +43,18 @@ public class AppStartTest {
     public void launcherOpensMainScreenWithTheCategories() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        long start = System.currentTimeMillis();
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         assertEquals(Splash.class, splash.getClass());
         save(splash, "splash");
 
-        long start = System.currentTimeMillis();
-        while (shadowOf(splash).peekNextStartedActivity() == null && System.currentTimeMillis() - start < 10_000) {
-            Thread.sleep(100);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof SplashThread) {
+                thread.join();
+            }
         }
-        assertTrue(System.currentTimeMillis() - start >= 1_500);
+        assertTrue(System.currentTimeMillis() - start >= 2_000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
