@@ -138,6 +138,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     cats.add(joke);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         // MainActivityWrapper indexes this list by ListView position, so its order must match what
         // the list adapter shows.

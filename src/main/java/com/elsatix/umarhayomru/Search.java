@@ -60,6 +60,12 @@ public class Search extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.player.release();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.srch_menu, menu);
         MenuItem findItem = menu.findItem(R.id.action_search);
