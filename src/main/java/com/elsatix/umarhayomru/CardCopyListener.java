@@ -24,6 +24,6 @@ final class CardCopyListener implements ItemViewClickListener {
         String text = item.getText();
         this.activity.clipData = ClipData.newPlainText("text", text);
         this.activity.clipboardManager.setPrimaryClip(this.activity.clipData);
-        Snackbar.make(view, "Скопировано в буфер обмена", 0).setAction("Закрыть", new CopyDismissListener(this)).show();
+        Snackbar.make(view, "Скопировано в буфер обмена", Snackbar.LENGTH_LONG).setAction("Закрыть", new CopyDismissListener(this)).show();
     }
 }

@@ -31,13 +31,13 @@ class CardFavoriteListener implements ItemViewClickListener {
             btn.setImageResource(R.drawable.ic_fav);
             this.activity.dbHelper.updateFavorite(item, Integer.valueOf(1));
             this.activity.player.start();
-            Snackbar.make(view, "Добавлено в избранное", 0).setAction("Закрыть", new CardFavAddedDismissListener(this)).show();
+            Snackbar.make(view, "Добавлено в избранное", Snackbar.LENGTH_LONG).setAction("Закрыть", new CardFavAddedDismissListener(this)).show();
             return;
         }
         item.setFavorite(Integer.valueOf(0));
         btn.setImageResource(R.drawable.ic_fav_off);
         this.activity.dbHelper.updateFavorite(item, Integer.valueOf(0));
         this.activity.player.start();
-        Snackbar.make(view, "Удалена из избранных", 0).setAction("Закрыть", new CardFavRemovedDismissListener(this)).show();
+        Snackbar.make(view, "Удалена из избранных", Snackbar.LENGTH_LONG).setAction("Закрыть", new CardFavRemovedDismissListener(this)).show();
     }
 }

@@ -17,11 +17,11 @@ final class CardShareListener implements ItemShareListener {
 
     @Override
     public final void onItemShare(int pos) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         StringBuilder append = new StringBuilder().append(((Joke) this.activity.items.get(pos)).getText()).append("\n\nПрограмма: ").append(this.activity.getString(R.string.app_name)).append("\n");
         String sb = this.activity.getString(R.string.LinkAppStore);
-        intent.putExtra("android.intent.extra.TEXT", append.append(sb).toString());
+        intent.putExtra(Intent.EXTRA_TEXT, append.append(sb).toString());
         this.activity.startActivity(Intent.createChooser(intent, "Поделиться"));
     }
 }

@@ -32,13 +32,13 @@ final class FavFavoriteListener implements ItemViewClickListener {
             btn.setImageResource(R.drawable.ic_fav);
             this.activity.dbHelper.updateFavorite(item, Integer.valueOf(1));
             this.activity.player.start();
-            Snackbar.make(view, "Добавлено в избранное", 0).setAction("Закрыть", new FavAddedDismissListener(this)).show();
+            Snackbar.make(view, "Добавлено в избранное", Snackbar.LENGTH_LONG).setAction("Закрыть", new FavAddedDismissListener(this)).show();
             return;
         }
         item.setFavorite(Integer.valueOf(0));
         btn.setImageResource(R.drawable.ic_fav_off);
         this.activity.dbHelper.updateFavorite(item, Integer.valueOf(0));
         this.activity.player.start();
-        Snackbar.make(view, "Удалена из избранных", 0).setAction("Закрыть", new FavRemovedDismissListener(this)).show();
+        Snackbar.make(view, "Удалена из избранных", Snackbar.LENGTH_LONG).setAction("Закрыть", new FavRemovedDismissListener(this)).show();
     }
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
@@ -61,15 +62,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 intent = new Intent(this, Search.class);
                 startActivity(intent);
             } else if (itemId == R.id.nav_share) {
-                Intent intent2 = new Intent("android.intent.action.SEND");
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.TEXT", getString(R.string.LinkAppStore));
+                intent2.putExtra(Intent.EXTRA_TEXT, getString(R.string.LinkAppStore));
                 this.startActivity(Intent.createChooser(intent2, "Поделиться"));
             } else if (itemId == R.id.nav_more) {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.more_link)));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.more_link)));
                 this.startActivity(intent);
             } else if (itemId == R.id.nav_send) {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.market_uri)));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.market_uri)));
                 this.startActivity(intent);
             } else if (itemId == R.id.nav_sett) {
                 intent = new Intent(this, Setting.class);
@@ -79,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 startActivity(intent);
             }
         }
-        ((DrawerLayout)this.findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout)this.findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         // The drawer is closed above for every item, handled or not. Returning true marks the
         // tapped item as selected.
         return true;
@@ -90,8 +91,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         DrawerLayout drawer = this.findViewById(R.id.drawer_layout);
         // Back first closes an open drawer. Only a closed drawer lets Back leave the activity. The
         // same gravity value is used for the check and the close.
-        if (drawer.isDrawerOpen(8388611)) {
-            drawer.closeDrawer(8388611);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
             return;
         }
         super.onBackPressed();

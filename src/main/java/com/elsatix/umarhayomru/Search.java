@@ -81,7 +81,7 @@ public class Search extends AppCompatActivity {
             // Up opens MainActivity with a flags value, instead of returning to the previous
             // screen the way Back does.
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             return true;
         }
