@@ -26,17 +26,17 @@ class CardFavoriteListener implements ItemViewClickListener {
         Joke item = (Joke) this.activity.items.get(pos);
         ImageButton btn = view.findViewById(R.id.fav);
         // Only 0 counts as not favorite. Any other value is cleared to 0.
-        if (item.getFavorite().intValue() == 0) {
-            item.setFavorite(Integer.valueOf(1));
+        if (item.getFavorite() == 0) {
+            item.setFavorite(1);
             btn.setImageResource(R.drawable.ic_fav);
-            this.activity.dbHelper.updateFavorite(item, Integer.valueOf(1));
+            this.activity.dbHelper.updateFavorite(item, 1);
             this.activity.player.start();
             Snackbar.make(view, "Добавлено в избранное", Snackbar.LENGTH_LONG).setAction("Закрыть", new CardFavAddedDismissListener(this)).show();
             return;
         }
-        item.setFavorite(Integer.valueOf(0));
+        item.setFavorite(0);
         btn.setImageResource(R.drawable.ic_fav_off);
-        this.activity.dbHelper.updateFavorite(item, Integer.valueOf(0));
+        this.activity.dbHelper.updateFavorite(item, 0);
         this.activity.player.start();
         Snackbar.make(view, "Удалена из избранных", Snackbar.LENGTH_LONG).setAction("Закрыть", new CardFavRemovedDismissListener(this)).show();
     }

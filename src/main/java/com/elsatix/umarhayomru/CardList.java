@@ -57,7 +57,7 @@ public class CardList extends AppCompatActivity {
         dbHelper = new DbHelper(getApplicationContext());
         player = MediaPlayer.create(this, R.raw.like);
 
-        recycler = (RecyclerView) findViewById(R.id.recycler_v);
+        recycler = findViewById(R.id.recycler_v);
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         recycler.setLayoutManager(llm);
 

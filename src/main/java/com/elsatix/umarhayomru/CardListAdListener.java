@@ -2,8 +2,6 @@ package com.elsatix.umarhayomru;
 
 import android.content.Intent;
 
-import com.elsatix.umarhayomru.model.Joke;
-
 /**
  * Keeps the list position from creation time, so the opened card list matches the row that was
  * tapped.
@@ -25,8 +23,8 @@ final class CardListAdListener extends com.google.android.gms.ads.AdListener
         holder.activity.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         // The position is fixed at construction; it must still index the same category in categories
         // when this runs.
-        String title = ((Joke) holder.activity.categories.get(position)).getCategoryName();
-        int id = ((Joke) holder.activity.categories.get(position)).getCategoryId();
+        String title = holder.activity.categories.get(position).getCategoryName();
+        int id = holder.activity.categories.get(position).getCategoryId();
 
         Intent MessageIntent = new Intent(holder.activity, CardList.class);
         // These extra keys must match the keys CardList reads.

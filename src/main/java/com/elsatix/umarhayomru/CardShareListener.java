@@ -19,9 +19,8 @@ final class CardShareListener implements ItemShareListener {
     public final void onItemShare(int pos) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        StringBuilder append = new StringBuilder().append(((Joke) this.activity.items.get(pos)).getText()).append("\n\nПрограмма: ").append(this.activity.getString(R.string.app_name)).append("\n");
-        String sb = this.activity.getString(R.string.LinkAppStore);
-        intent.putExtra(Intent.EXTRA_TEXT, append.append(sb).toString());
+        String text = ((Joke) this.activity.items.get(pos)).getText() + "\n\nПрограмма: " + this.activity.getString(R.string.app_name) + "\n" + this.activity.getString(R.string.LinkAppStore);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         this.activity.startActivity(Intent.createChooser(intent, "Поделиться"));
     }
 }

@@ -27,17 +27,17 @@ final class FavFavoriteListener implements ItemViewClickListener {
         ImageButton btn = view.findViewById(R.id.fav);
         // Only 0 counts as not favorite. Any other value is cleared to 0, with the icon, database
         // and sound updated in the same order.
-        if (item.getFavorite().intValue() == 0) {
-            item.setFavorite(Integer.valueOf(1));
+        if (item.getFavorite() == 0) {
+            item.setFavorite(1);
             btn.setImageResource(R.drawable.ic_fav);
-            this.activity.dbHelper.updateFavorite(item, Integer.valueOf(1));
+            this.activity.dbHelper.updateFavorite(item, 1);
             this.activity.player.start();
             Snackbar.make(view, "Добавлено в избранное", Snackbar.LENGTH_LONG).setAction("Закрыть", new FavAddedDismissListener(this)).show();
             return;
         }
-        item.setFavorite(Integer.valueOf(0));
+        item.setFavorite(0);
         btn.setImageResource(R.drawable.ic_fav_off);
-        this.activity.dbHelper.updateFavorite(item, Integer.valueOf(0));
+        this.activity.dbHelper.updateFavorite(item, 0);
         this.activity.player.start();
         Snackbar.make(view, "Удалена из избранных", Snackbar.LENGTH_LONG).setAction("Закрыть", new FavRemovedDismissListener(this)).show();
     }

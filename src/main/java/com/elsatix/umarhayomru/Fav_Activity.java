@@ -56,7 +56,7 @@ public class Fav_Activity extends AppCompatActivity
         dbHelper = new DbHelper(getApplicationContext());
         player = MediaPlayer.create(this, R.raw.like);
 
-        recycler = (RecyclerView) findViewById(R.id.recycler_fav);
+        recycler = findViewById(R.id.recycler_fav);
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         recycler.setLayoutManager(llm);
 

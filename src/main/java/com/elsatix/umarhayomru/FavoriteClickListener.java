@@ -27,7 +27,7 @@ final class FavoriteClickListener implements ItemViewClickListener // Слуша
         Joke joke = (Joke) search.results.get(position);
         // The view passed in is the fav button, and findViewById also matches a view's own id, so
         // this returns that button.
-        ImageButton favImage = (ImageButton) view.findViewById(R.id.fav);
+        ImageButton favImage = view.findViewById(R.id.fav);
         
         // Any fav value other than 0 counts as set, and a tap clears it to 0.
         if (joke.getFavorite() == 0)

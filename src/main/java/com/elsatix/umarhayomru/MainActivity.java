@@ -62,10 +62,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 intent = new Intent(this, Search.class);
                 startActivity(intent);
             } else if (itemId == R.id.nav_share) {
-                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.setType("text/plain");
-                intent2.putExtra(Intent.EXTRA_TEXT, getString(R.string.LinkAppStore));
-                this.startActivity(Intent.createChooser(intent2, "Поделиться"));
+                intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.LinkAppStore));
+                this.startActivity(Intent.createChooser(intent, "Поделиться"));
             } else if (itemId == R.id.nav_more) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.more_link)));
                 this.startActivity(intent);
@@ -103,9 +103,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
 
-        String str = getString(R.string.appAdsID);
         // Runs with the app ads ID string before the interstitial below is created and requested.
-        MobileAds.initialize(this, str);
+        MobileAds.initialize(this, getString(R.string.appAdsID));
 
         Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
@@ -134,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             if (cursor.moveToFirst()) {
                 do {
                     Joke joke = new Joke();
-                    joke.setCategoryId(Integer.valueOf(cursor.getInt(cursor.getColumnIndex("cat_id"))));
+                    joke.setCategoryId(cursor.getInt(cursor.getColumnIndex("cat_id")));
                     joke.setCategoryName(cursor.getString(cursor.getColumnIndex("cat_name")));
                     cats.add(joke);
                 } while (cursor.moveToNext());

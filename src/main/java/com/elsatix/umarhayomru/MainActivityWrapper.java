@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elsatix.umarhayomru.model.Joke;
-
 final class MainActivityWrapper implements AdapterView.OnItemClickListener {
 
     final MainActivity activity;
@@ -23,8 +21,8 @@ final class MainActivityWrapper implements AdapterView.OnItemClickListener {
             if (this.activity.interstitialAd.isLoaded()) {
                 this.activity.interstitialAd.show();
             } else {
-                String catName = ((Joke) this.activity.categories.get(pos)).getCategoryName();
-                int catId = ((Joke) this.activity.categories.get(pos)).getCategoryId();
+                String catName = this.activity.categories.get(pos).getCategoryName();
+                int catId = this.activity.categories.get(pos).getCategoryId();
                 i = new Intent(this.activity, CardList.class);
                 i.putExtra("str_ttl", catName);
                 i.putExtra("cat_id", catId);

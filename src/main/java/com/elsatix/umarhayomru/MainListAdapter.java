@@ -9,8 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elsatix.umarhayomru.model.Joke;
-
 import rwx.wakhab.umarhayomru.R;
 
 /**
@@ -51,11 +49,11 @@ final class MainListAdapter extends BaseAdapter // Класс адаптера �
         LayoutInflater inflater = activity.getLayoutInflater();
         // A new row is inflated on every call and the passed-in view is not reused.
         view = inflater.inflate(R.layout.customlayout, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
-        TextView txtView = (TextView) view.findViewById(R.id.textView);
+        ImageView imageView = view.findViewById(R.id.imageView);
+        TextView txtView = view.findViewById(R.id.textView);
         imageView.setImageResource(activity.categoryIcons[position]);
         // Numbering starts at 1: position 0 shows as "1. " followed by the title.
-        txtView.setText((position + 1) + ". " + ((Joke) activity.categories.get(position)).getCategoryName() );
+        txtView.setText((position + 1) + ". " + activity.categories.get(position).getCategoryName() );
         Animation animationSlideIn = AnimationUtils.loadAnimation(activity, R.anim.slide_left);
         // The slide animation runs on every getView call, so rows slide in again when they are
         // redrawn.

@@ -43,7 +43,7 @@ public class Search extends AppCompatActivity {
     }
 
     public final void initRecycler() {
-        this.recycler = (RecyclerView) findViewById(R.id.recycler_search);
+        this.recycler = findViewById(R.id.recycler_search);
         this.recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
     }
 

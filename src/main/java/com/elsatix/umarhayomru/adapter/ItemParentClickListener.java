@@ -20,7 +20,6 @@ final class ItemParentClickListener implements View.OnClickListener
     {
         if (JokeAdapter.getItemClickListener(holder.adapter) != null)
         {
-            JokeAdapter adapter = holder.adapter;
             holder.getAdapterPosition();
         }
     }

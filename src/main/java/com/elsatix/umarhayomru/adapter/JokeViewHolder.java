@@ -33,13 +33,13 @@ public final class JokeViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
 
         // Получаем сами элементы
-        jokeText = (TextView)itemView.findViewById(R.id.joke_text);
-        numText = (TextView)itemView.findViewById(R.id.num_text);
+        jokeText = itemView.findViewById(R.id.joke_text);
+        numText = itemView.findViewById(R.id.num_text);
         // The fav button stays package-visible so the adapter can set its icon on each bind.
-        favButton = (ImageButton)itemView.findViewById(R.id.fav); 
-        copyButton = (ImageButton)itemView.findViewById(R.id.copy); 
-        shareButton = (ImageButton)itemView.findViewById(R.id.sharebutton); 
-        parentLayout = (RelativeLayout)itemView.findViewById(R.id.parent_layout); 
+        favButton = itemView.findViewById(R.id.fav); 
+        copyButton = itemView.findViewById(R.id.copy); 
+        shareButton = itemView.findViewById(R.id.sharebutton); 
+        parentLayout = itemView.findViewById(R.id.parent_layout); 
           
         // Задаем обработчики
         parentLayout.setOnClickListener(new ItemParentClickListener(this, adapter));
