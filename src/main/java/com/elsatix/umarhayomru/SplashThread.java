@@ -6,15 +6,10 @@ final class SplashThread extends Thread {
 
     private Splash splash;
 
-    private SplashThread(Splash splash)
+    SplashThread(Splash splash)
     {
         super();
         this.splash = splash;
-    }
-
-    SplashThread(Splash splash, byte splashThreadVal)
-    {
-        this(splash);
     }
 
     @Override
