@@ -140,13 +140,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
             cursor.close();
         }
-        // MainActivityWrapper indexes this list by ListView position, so its order must match what
-        // the list adapter shows.
+        // CategoryClickListener indexes this list by ListView position, so its order must match
+        // what the list adapter shows.
         this.categories = cats;
 
         ListView listV = this.findViewById(R.id.listview);
         listV.setAdapter(new MainListAdapter(this));
-        listV.setOnItemClickListener(new MainActivityWrapper(this));
+        listV.setOnItemClickListener(new CategoryClickListener(this));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class MainActivityTest {
 
     @Test
     public void adListenersOpenTheirScreensWhenTheAdCloses() {
-        new CardListAdListener(new MainActivityWrapper(main), 2).onAdClosed();
+        new CardListAdListener(new CategoryClickListener(main), 2).onAdClosed();
         assertOpensCategory("Работа", 3);
         new FavoriteAdListener(main).onAdClosed();
         assertEquals(Fav_Activity.class.getName(), Screens.nextStarted(main));

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-final class MainActivityWrapper implements AdapterView.OnItemClickListener {
+final class CategoryClickListener implements AdapterView.OnItemClickListener {
 
     final MainActivity activity;
 
-    MainActivityWrapper(MainActivity activity) {
+    CategoryClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
